@@ -1,0 +1,133 @@
+package app.core;
+
+import android.content.Context;
+import android.support.annotation.RestrictTo;
+import android.support.v7.widget.ActionBarContextView;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import cxk.dcc.Protect;
+
+import java.lang.ref.WeakReference;
+
+import mirrorb.android.rms.RmsHelper;
+
+/**
+ * Marked for use only within the same library group.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public class ActionBarContextMode extends ActionModeBase implements android.support.v7.view.menu.e.a {
+    public Callback callback;
+    public Context context;
+    public ActionBarContextView contextView;
+    public boolean isFloating;
+    public android.support.v7.view.menu.e menu;
+    /**
+     * Held weakly, so this mode alone never keeps the referenced view alive.
+     */
+    public WeakReference<View> viewRef;
+    public boolean titleOptional2;
+
+    // Binds the native implementations of this class.
+    static {
+        Protect.classes2Init0(174);
+    }
+
+    /**
+     * The menu is built from the context of mContextView, so that view must be supplied; the
+     * callback and floating flag are stored as given.
+     */
+    public ActionBarContextMode(Context context, ActionBarContextView mContextView,
+                                Callback callback, boolean isFloating) {
+        this.context = context;
+        this.contextView = mContextView;
+        this.callback = callback;
+        // The new menu goes through the native helper with the value 1 before being stored.
+        this.menu = _ۤۦۦۥ(new android.support.v7.view.menu.e(RmsHelper._۟۠ۦۧۧ(mContextView)), 1);
+        // Must follow the assignment above, because it passes the stored menu; run earlier, it
+        // would pass null.
+        _ۢۧۡ(this.menu, this);
+        this.isFloating = isFloating;
+    }
+
+    public static native void _۟۠ۨۦۥ(Object target, Object arg);
+
+    public static native boolean _۟ۢۤۧۡ(Object target);
+
+    public static native void _۟ۥۦۤۦ(Object target, Object arg);
+
+    public static native void _۟ۦۢۢۦ(Object target, Object arg);
+
+    public static native void _ۢۧۡ(Object target, Object arg);
+
+    public static native void _ۣ۠ۦۦ(Object target);
+
+    public static native void _ۤۡۡۡ(Object target, boolean flag);
+
+    public static native CharSequence _ۤۢۨۧ(Object target);
+
+    public static native boolean _ۤۦۥۧ(Object target);
+
+    public static native android.support.v7.view.menu.e _ۤۦۦۥ(Object target, int value);
+
+    public static native boolean _ۧۤ۠ۦ(Object target);
+
+    public static native CharSequence _ۧۤۢ(Object target);
+
+    public native boolean a(android.support.v7.view.menu.e menuBuilder, MenuItem menuItem);
+
+    public native void b(android.support.v7.view.menu.e menuBuilder);
+
+    @Override
+    public native void c();
+
+    @Override
+    public native View d();
+
+    @Override
+    public native Menu e();
+
+    @Override
+    public native MenuInflater f();
+
+    @Override
+    public native CharSequence g();
+
+    @Override
+    public native CharSequence i();
+
+    @Override
+    public native void k();
+
+    @Override
+    public native boolean l();
+
+    @Override
+    public native boolean m();
+
+    @Override
+    public native void n(View view);
+
+    @Override
+    public native void o(int resId);
+
+    @Override
+    public native void p(CharSequence charSequence);
+
+    @Override
+    public native void r(int resId);
+
+    @Override
+    public native void s(CharSequence charSequence);
+
+    @Override
+    public native void t(boolean flag);
+
+    public native void u(android.support.v7.view.menu.e menuBuilder, boolean allMenusAreClosing);
+
+    public native void v(android.support.v7.view.menu.n subMenu);
+
+    public native boolean w(android.support.v7.view.menu.n subMenu);
+}

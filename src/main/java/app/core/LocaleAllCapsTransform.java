@@ -1,0 +1,40 @@
+package app.core;
+
+import android.app._u6e8u6e8u6e5u6e5;
+import android.content.Context;
+import android.graphics.Rect;
+import android.support.annotation.RestrictTo;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+import cxk.dcc.Protect;
+
+import java.util.Locale;
+
+import mirrorb.android.graphics.drawable.DrawableHelper;
+import mirrorb.android.net.wifi.WifiHelper;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public class LocaleAllCapsTransform implements TransformationMethod {
+    public Locale locale;
+
+    // Binds the native implementations of this class.
+    static {
+        Protect.classes2Init0(195);
+    }
+
+    /**
+     * The locale is read once, from the given context; this class assigns the field only here.
+     */
+    public LocaleAllCapsTransform(Context context) {
+        this.locale = DrawableHelper._ۤۨۢۡ(WifiHelper._۟ۤۤ۟ۤ(_u6e8u6e8u6e5u6e5._۟ۢ۠۟(
+                context)));
+    }
+
+    @Override
+    public native CharSequence getTransformation(CharSequence charSequence, View view);
+
+    @Override
+    public native void onFocusChanged(View view, CharSequence charSequence, boolean focused, int direction,
+                                      Rect rect);
+}

@@ -1,0 +1,75 @@
+package app.core;
+
+import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+import cxk.dcc.Protect;
+
+public class TintSeekBarHelper extends ProgressBarHelper {
+    public ColorStateList thumbTintList;
+    public PorterDuff.Mode thumbTintMode;
+    public Drawable thumbDrawable;
+    public boolean hasThumbTint;
+    public boolean hasThumbTintMode;
+    public final SeekBar seekBar;
+
+    // Binds the native implementations of this class.
+    static {
+        Protect.classes2Init0(193);
+    }
+
+    public TintSeekBarHelper(SeekBar seekBar) {
+        super(seekBar);
+        // Thumb tint starts unset: no list, no mode, and both flags false.
+        this.thumbTintList = null;
+        this.thumbTintMode = null;
+        this.hasThumbTint = false;
+        this.hasThumbTintMode = false;
+        // Final, so this helper stays bound to the one SeekBar passed in.
+        this.seekBar = seekBar;
+    }
+
+    public static native void _ۣۥۥ۠(Object target, Object arg);
+
+    public static native int _ۤۦۣۧ(Object target);
+
+    public static native boolean ۥۣۢۥ(Object target, int value);
+
+    public static native Drawable ۦۣۧۤ(Object target);
+
+    public static native void _ۧۧ۠ۢ(Object target, Object arg);
+
+    @Override
+    public native void c(AttributeSet attrs, int defStyleAttr);
+
+    public final native void f();
+
+    public native void g(Canvas canvas);
+
+    public native void h();
+
+    /**
+     * The getters i, j and k may return null, so callers must handle a missing thumb drawable,
+     * tint list or mode.
+     */
+    @Nullable
+    public native Drawable i();
+
+    @Nullable
+    public native ColorStateList j();
+
+    @Nullable
+    public native PorterDuff.Mode k();
+
+    public native void l();
+
+    public native void m(Drawable drawable);
+
+    public native void n(ColorStateList colorStateList);
+
+    public native void o(PorterDuff.Mode mode);
+}

@@ -1,0 +1,62 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.support.annotation.RestrictTo;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import cxk.dcc.Protect;
+
+/**
+ * Tooltip window built from the tooltip layout; its window settings are fixed once in the
+ * constructor.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public class TooltipPopup {
+    public static final String TAG = "TooltipPopup";
+    public final View mContentView;
+    public final Context mContext;
+    public final int[] mAnchorLocation = new int[2];
+    public final Rect mDisplayFrame = new Rect();
+    public final WindowManager.LayoutParams mLayoutParams = new WindowManager.LayoutParams();
+    public final int[] mScreenLocation = new int[2];
+    public final TextView mMessageView;
+
+    static {
+        // Runs once on class load, before any constructor or native method of this class can run.
+        Protect.classes2Init0(192);
+    }
+
+    public TooltipPopup(Context context) {
+        mContext = context;
+        // Inflated with no parent, so the root's layout attributes are dropped; the window size
+        // comes from mLayoutParams instead.
+        mContentView = LayoutInflater.from(context).inflate(R.layout.tooltip, null);
+        // Null if the layout has no message view; a view of another type throws
+        // ClassCastException.
+        mMessageView = (TextView) mContentView.findViewById(R.id.message);
+        // The class name is the window title, which names the window in window-manager listings.
+        mLayoutParams.setTitle(getClass().getSimpleName());
+        mLayoutParams.packageName = context.getPackageName();
+        // Sub-panel window that wraps its content, is translucent and takes no focus or touches
+        mLayoutParams.type = 1002;
+        mLayoutParams.width = -2;
+        mLayoutParams.height = -2;
+        mLayoutParams.format = -3;
+        mLayoutParams.windowAnimations = R.style.TooltipAnimation;
+        mLayoutParams.flags = 24;
+    }
+
+    public static native View b(View view);
+
+    public final native void a(View anchor, int x, int y, boolean fromTouch, WindowManager.LayoutParams params);
+
+    public native void c();
+
+    public native boolean d();
+
+    public native void e(View anchor, int x, int y, boolean fromTouch, CharSequence text);
+}
