@@ -3,6 +3,7 @@ package app.core;
 import cxk.dcc.Protect;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 public class IoUtils {
 
@@ -14,5 +15,13 @@ public class IoUtils {
     /**
      * Takes any number of closeables as varargs, including none.
      */
-    public native static void a(Closeable... closeables);
+    public static void a(Closeable... closeables) {
+        for (Closeable closeable : closeables) {
+            try {
+                if (closeable != null) closeable.close();
+            } catch (IOException ignored) {
+                // Closing goes on with the next one.
+            }
+        }
+    }
 }

@@ -32,9 +32,13 @@ public class LocaleAllCapsTransform implements TransformationMethod {
     }
 
     @Override
-    public native CharSequence getTransformation(CharSequence charSequence, View view);
+    public CharSequence getTransformation(CharSequence charSequence, View view) {
+        return charSequence != null ? charSequence.toString().toUpperCase(locale) : null;
+    }
 
     @Override
-    public native void onFocusChanged(View view, CharSequence charSequence, boolean focused, int direction,
-                                      Rect rect);
+    public void onFocusChanged(View view, CharSequence charSequence, boolean focused, int direction,
+                                      Rect rect) {
+        // The transform does not depend on focus.
+    }
 }

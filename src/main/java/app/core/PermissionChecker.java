@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Process;
 
 import cxk.dcc.Protect;
 
@@ -10,5 +12,8 @@ public class PermissionChecker {
         Protect.classes2Init0(194);
     }
 
-    public static native boolean a(Context context, String permission);
+    public static boolean a(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid())
+                == PackageManager.PERMISSION_GRANTED;
+    }
 }
