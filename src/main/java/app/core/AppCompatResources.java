@@ -3,9 +3,11 @@ package app.core;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
@@ -34,23 +36,66 @@ public final class AppCompatResources {
         cacheLock = new Object();
     }
 
-    public static native void a(Context context, int resId, ColorStateList colorStateList);
+    public static void a(Context context, int resId, ColorStateList colorStateList) {
+        synchronized (cacheLock) {
+            SparseArray<ColorStateEntry> entries = drawableCache.get(context);
+            if (entries == null) drawableCache.put(context, entries = new SparseArray<>());
+            // A copy, since the context's own Configuration changes in place.
+            entries.put(resId, new ColorStateEntry(colorStateList,
+                    new Configuration(context.getResources().getConfiguration())));
+        }
+    }
 
     @Nullable
-    public static native ColorStateList b(Context context, int resId);
+    public static ColorStateList b(Context context, int resId) {
+        synchronized (cacheLock) {
+            SparseArray<ColorStateEntry> entries = drawableCache.get(context);
+            ColorStateEntry entry = entries != null ? entries.get(resId) : null;
+            if (entry == null) return null;
+            if (entry.configuration.equals(context.getResources().getConfiguration())) return entry.colorStateList;
+            entries.remove(resId);
+            return null;
+        }
+    }
 
-    public static native ColorStateList c(Context context, int resId);
+    public static ColorStateList c(Context context, int resId) {
+        ColorStateList list = b(context, resId);
+        if (list != null) return list;
+        list = f(context, resId);
+        if (list == null) return context.getColorStateList(resId);
+        a(context, resId, list);
+        return list;
+    }
 
     @Nullable
-    public static native Drawable d(Context context, int resId);
+    public static Drawable d(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
 
     @NonNull
-    public static native TypedValue e();
+    public static TypedValue e() {
+        TypedValue value = typedValueHolder.get();
+        if (value == null) typedValueHolder.set(value = new TypedValue());
+        return value;
+    }
 
     @Nullable
-    public static native ColorStateList f(Context context, int resId);
+    public static ColorStateList f(Context context, int resId) {
+        if (g(context, resId)) return null;
+        Resources resources = context.getResources();
+        try {
+            return ColorStateList.createFromXml(resources, resources.getXml(resId), context.getTheme());
+        } catch (Exception e) {
+            Log.e(TAG, "Failed to inflate ColorStateList", e);
+            return null;
+        }
+    }
 
-    public static native boolean g(Context context, int resId);
+    public static boolean g(Context context, int resId) {
+        TypedValue value = e();
+        context.getResources().getValue(resId, value, true);
+        return value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT;
+    }
 
     public static native ColorStateList _۟۠ۢۥ۠(Object receiver, int value);
 

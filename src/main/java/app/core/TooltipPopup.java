@@ -1,8 +1,11 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.support.annotation.RestrictTo;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -50,13 +53,44 @@ public class TooltipPopup {
         mLayoutParams.flags = 24;
     }
 
-    public static native View b(View view);
+    public static View b(View view) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : view.getRootView();
+    }
 
-    public final native void a(View anchor, int x, int y, boolean fromTouch, WindowManager.LayoutParams params);
+    public final void a(View anchor, int x, int y, boolean fromTouch, WindowManager.LayoutParams params) {
+        params.token = anchor.getApplicationWindowToken();
+        params.gravity = Gravity.LEFT | Gravity.TOP;
+        // Kept further from a touched point, so that the finger does not hide the tooltip.
+        int gap = (int) (anchor.getResources().getDisplayMetrics().density * (fromTouch ? 32 : 8));
+        b(anchor).getWindowVisibleDisplayFrame(mDisplayFrame);
+        anchor.getLocationOnScreen(mAnchorLocation);
+        mContentView.measure(0, 0);
+        int height = mContentView.getMeasuredHeight();
+        mScreenLocation[0] = mAnchorLocation[0] + x - mContentView.getMeasuredWidth() / 2;
+        mScreenLocation[1] = mAnchorLocation[1] + y + gap;
+        if (mScreenLocation[1] + height > mDisplayFrame.bottom) {
+            mScreenLocation[1] = mAnchorLocation[1] + y - gap - height;
+        }
+        params.x = mScreenLocation[0];
+        params.y = mScreenLocation[1];
+    }
 
-    public native void c();
+    public void c() {
+        if (d()) mContext.getSystemService(WindowManager.class).removeView(mContentView);
+    }
 
-    public native boolean d();
+    public boolean d() {
+        return mContentView.getParent() != null;
+    }
 
-    public native void e(View anchor, int x, int y, boolean fromTouch, CharSequence text);
+    public void e(View anchor, int x, int y, boolean fromTouch, CharSequence text) {
+        c();
+        mMessageView.setText(text);
+        a(anchor, x, y, fromTouch, mLayoutParams);
+        mContext.getSystemService(WindowManager.class).addView(mContentView, mLayoutParams);
+    }
 }
