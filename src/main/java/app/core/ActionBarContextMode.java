@@ -60,7 +60,9 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
 
     public static native void _۟ۦۢۢۦ(Object target, Object arg);
 
-    public static native void _ۢۧۡ(Object target, Object arg);
+    public static void _ۢۧۡ(Object target, Object arg) {
+        ((android.support.v7.view.menu.e) target).setCallback((android.support.v7.view.menu.e.a) arg);
+    }
 
     public static native void _ۣ۠ۦۦ(Object target);
 
@@ -70,60 +72,102 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
 
     public static native boolean _ۤۦۥۧ(Object target);
 
-    public static native android.support.v7.view.menu.e _ۤۦۦۥ(Object target, int value);
+    public static android.support.v7.view.menu.e _ۤۦۦۥ(Object target, int value) {
+        return (android.support.v7.view.menu.e) ((android.support.v7.view.menu.e) target).setDefaultShowAsAction(value);
+    }
 
     public static native boolean _ۧۤ۠ۦ(Object target);
 
     public static native CharSequence _ۧۤۢ(Object target);
 
-    public native boolean a(android.support.v7.view.menu.e menuBuilder, MenuItem menuItem);
+    public boolean a(android.support.v7.view.menu.e menuBuilder, MenuItem menuItem) {
+        return callback.onActionItemClicked(this, menuItem);
+    }
 
-    public native void b(android.support.v7.view.menu.e menuBuilder);
-
-    @Override
-    public native void c();
-
-    @Override
-    public native View d();
-
-    @Override
-    public native Menu e();
+    public void b(android.support.v7.view.menu.e menuBuilder) {
+        k();
+        contextView.showOverflowMenu();
+    }
 
     @Override
-    public native MenuInflater f();
+    public void c() {
+        // titleOptional2 is this mode's finished flag.
+        if (titleOptional2) return;
+        titleOptional2 = true;
+        contextView.sendAccessibilityEvent(32);
+        callback.onDestroyActionMode(this);
+    }
 
     @Override
-    public native CharSequence g();
+    public View d() {
+        return viewRef != null ? viewRef.get() : null;
+    }
 
     @Override
-    public native CharSequence i();
+    public Menu e() {
+        return menu;
+    }
 
     @Override
-    public native void k();
+    public MenuInflater f() {
+        return new MenuInflater(contextView.getContext());
+    }
 
     @Override
-    public native boolean l();
+    public CharSequence g() {
+        return contextView.getSubtitle();
+    }
 
     @Override
-    public native boolean m();
+    public CharSequence i() {
+        return contextView.getTitle();
+    }
 
     @Override
-    public native void n(View view);
+    public void k() {
+        callback.onPrepareActionMode(this, menu);
+    }
 
     @Override
-    public native void o(int resId);
+    public boolean l() {
+        return contextView.isTitleOptional();
+    }
 
     @Override
-    public native void p(CharSequence charSequence);
+    public boolean m() {
+        return isFloating;
+    }
 
     @Override
-    public native void r(int resId);
+    public void n(View view) {
+        contextView.setCustomView(view);
+        viewRef = view != null ? new WeakReference<>(view) : null;
+    }
 
     @Override
-    public native void s(CharSequence charSequence);
+    public void o(int resId) {
+        p(context.getString(resId));
+    }
 
     @Override
-    public native void t(boolean flag);
+    public void p(CharSequence charSequence) {
+        contextView.setSubtitle(charSequence);
+    }
+
+    @Override
+    public void r(int resId) {
+        s(context.getString(resId));
+    }
+
+    @Override
+    public void s(CharSequence charSequence) {
+        contextView.setTitle(charSequence);
+    }
+
+    @Override
+    public void t(boolean flag) {
+        contextView.setTitleOptional(flag);
+    }
 
     public native void u(android.support.v7.view.menu.e menuBuilder, boolean allMenusAreClosing);
 

@@ -8,6 +8,8 @@ import android.view.SubMenu;
 
 import cxk.dcc.Protect;
 
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
 import java.util.Map;
 
 public abstract class MenuItemWrapperBase<T> extends ValueHolder<T> {
@@ -32,17 +34,38 @@ public abstract class MenuItemWrapperBase<T> extends ValueHolder<T> {
         this.context = context;
     }
 
-    public static native SubMenu _ۣ۟ۨۡ(Object target, Object arg);
+    public static SubMenu _ۣ۟ۨۡ(Object target, Object arg) {
+        return (SubMenu) Proxy.newProxyInstance(SubMenu.class.getClassLoader(), new Class<?>[]{SubMenu.class},
+                (proxy, method, args) -> method.invoke(arg, args));
+    }
 
-    public static native MenuItem _۠ۧۥ(Object target, Object arg);
+    public static MenuItem _۠ۧۥ(Object target, Object arg) {
+        return (MenuItem) Proxy.newProxyInstance(MenuItem.class.getClassLoader(), new Class<?>[]{MenuItem.class},
+                (proxy, method, args) -> method.invoke(arg, args));
+    }
 
-    public final native MenuItem b(MenuItem menuItem);
+    public final MenuItem b(MenuItem menuItem) {
+        if (!(menuItem instanceof SupportMenuItem)) return menuItem;
+        if (menuItemMap == null) menuItemMap = new HashMap<>();
+        return menuItemMap.computeIfAbsent((SupportMenuItem) menuItem, item -> _۠ۧۥ(context, item));
+    }
 
-    public final native SubMenu c(SubMenu subMenu);
+    public final SubMenu c(SubMenu subMenu) {
+        if (!(subMenu instanceof SupportSubMenu)) return subMenu;
+        if (subMenuMap == null) subMenuMap = new HashMap<>();
+        return subMenuMap.computeIfAbsent((SupportSubMenu) subMenu, sub -> _ۣ۟ۨۡ(context, sub));
+    }
 
-    public final native void d();
+    public final void d() {
+        if (menuItemMap != null) menuItemMap.clear();
+        if (subMenuMap != null) subMenuMap.clear();
+    }
 
-    public final native void e(int id);
+    public final void e(int id) {
+        if (menuItemMap != null) menuItemMap.keySet().removeIf(item -> item.getItemId() == id);
+    }
 
-    public final native void f(int groupId);
+    public final void f(int groupId) {
+        if (menuItemMap != null) menuItemMap.keySet().removeIf(item -> item.getGroupId() == groupId);
+    }
 }

@@ -47,9 +47,28 @@ public class TintSeekBarHelper extends ProgressBarHelper {
     @Override
     public native void c(AttributeSet attrs, int defStyleAttr);
 
-    public final native void f();
+    public final void f() {
+        if (thumbDrawable == null || !(hasThumbTint || hasThumbTintMode)) return;
+        thumbDrawable = thumbDrawable.mutate();
+        if (hasThumbTint) thumbDrawable.setTintList(thumbTintList);
+        if (hasThumbTintMode) thumbDrawable.setTintMode(thumbTintMode);
+        if (thumbDrawable.isStateful()) thumbDrawable.setState(seekBar.getDrawableState());
+    }
 
-    public native void g(Canvas canvas);
+    public void g(Canvas canvas) {
+        int max = seekBar.getMax();
+        if (thumbDrawable == null || max <= 1) return;
+        int halfWidth = Math.max(thumbDrawable.getIntrinsicWidth(), 2) / 2;
+        int halfHeight = Math.max(thumbDrawable.getIntrinsicHeight(), 2) / 2;
+        int left = seekBar.getPaddingLeft();
+        float spacing = (seekBar.getWidth() - left - seekBar.getPaddingRight()) / (float) max;
+        int y = seekBar.getHeight() / 2;
+        for (int i = 0; i <= max; i++) {
+            int x = left + Math.round(i * spacing);
+            thumbDrawable.setBounds(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
+            thumbDrawable.draw(canvas);
+        }
+    }
 
     public native void h();
 
@@ -68,9 +87,27 @@ public class TintSeekBarHelper extends ProgressBarHelper {
 
     public native void l();
 
-    public native void m(Drawable drawable);
+    public void m(Drawable drawable) {
+        if (thumbDrawable != null) thumbDrawable.setCallback(null);
+        thumbDrawable = drawable;
+        if (drawable != null) {
+            drawable.setCallback(seekBar);
+            drawable.setLayoutDirection(seekBar.getLayoutDirection());
+            if (drawable.isStateful()) drawable.setState(seekBar.getDrawableState());
+            f();
+        }
+        seekBar.invalidate();
+    }
 
-    public native void n(ColorStateList colorStateList);
+    public void n(ColorStateList colorStateList) {
+        thumbTintList = colorStateList;
+        hasThumbTint = true;
+        f();
+    }
 
-    public native void o(PorterDuff.Mode mode);
+    public void o(PorterDuff.Mode mode) {
+        thumbTintMode = mode;
+        hasThumbTintMode = true;
+        f();
+    }
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-/** A menu that tells its item selection and mode change to the {@link a} registered with it. */
+/** A menu that passes item selection and mode changes on to its {@link a}. */
 public class e extends MenuBuilder {
     public e(Context context) {
         super(context);
