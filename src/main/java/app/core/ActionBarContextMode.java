@@ -45,10 +45,10 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
         this.contextView = mContextView;
         this.callback = callback;
         // The new menu goes through the native helper with the value 1 before being stored.
-        this.menu = _ۤۦۦۥ(new android.support.v7.view.menu.e(RmsHelper._۟۠ۦۧۧ(mContextView)), 1);
+        this.menu = setDefaultShowAsAction(new android.support.v7.view.menu.e(RmsHelper.getContext(mContextView)), 1);
         // Must follow the assignment above, because it passes the stored menu; run earlier, it
         // would pass null.
-        _ۢۧۡ(this.menu, this);
+        setCallback(this.menu, this);
         this.isFloating = isFloating;
     }
 
@@ -60,7 +60,7 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
 
     public static native void _۟ۦۢۢۦ(Object target, Object arg);
 
-    public static void _ۢۧۡ(Object target, Object arg) {
+    public static void setCallback(Object target, Object arg) {
         ((android.support.v7.view.menu.e) target).setCallback((android.support.v7.view.menu.e.a) arg);
     }
 
@@ -72,7 +72,7 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
 
     public static native boolean _ۤۦۥۧ(Object target);
 
-    public static android.support.v7.view.menu.e _ۤۦۦۥ(Object target, int value) {
+    public static android.support.v7.view.menu.e setDefaultShowAsAction(Object target, int value) {
         return (android.support.v7.view.menu.e) ((android.support.v7.view.menu.e) target).setDefaultShowAsAction(value);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import android.app._u6e8u6e8u6e5u6e5;
+import android.app.ContextHelper;
 import android.content.Context;
 import android.graphics.Rect;
 import android.support.annotation.RestrictTo;
@@ -27,7 +27,7 @@ public class LocaleAllCapsTransform implements TransformationMethod {
      * The locale is read once, from the given context; this class assigns the field only here.
      */
     public LocaleAllCapsTransform(Context context) {
-        this.locale = DrawableHelper._ۤۨۢۡ(WifiHelper._۟ۤۤ۟ۤ(_u6e8u6e8u6e5u6e5._۟ۢ۠۟(
+        this.locale = DrawableHelper.getLocale(WifiHelper.getConfiguration(ContextHelper.getResources(
                 context)));
     }
 

@@ -34,12 +34,12 @@ public abstract class MenuItemWrapperBase<T> extends ValueHolder<T> {
         this.context = context;
     }
 
-    public static SubMenu _ۣ۟ۨۡ(Object target, Object arg) {
+    public static SubMenu wrapSubMenu(Object target, Object arg) {
         return (SubMenu) Proxy.newProxyInstance(SubMenu.class.getClassLoader(), new Class<?>[]{SubMenu.class},
                 (proxy, method, args) -> method.invoke(arg, args));
     }
 
-    public static MenuItem _۠ۧۥ(Object target, Object arg) {
+    public static MenuItem wrapMenuItem(Object target, Object arg) {
         return (MenuItem) Proxy.newProxyInstance(MenuItem.class.getClassLoader(), new Class<?>[]{MenuItem.class},
                 (proxy, method, args) -> method.invoke(arg, args));
     }
@@ -47,13 +47,13 @@ public abstract class MenuItemWrapperBase<T> extends ValueHolder<T> {
     public final MenuItem b(MenuItem menuItem) {
         if (!(menuItem instanceof SupportMenuItem)) return menuItem;
         if (menuItemMap == null) menuItemMap = new HashMap<>();
-        return menuItemMap.computeIfAbsent((SupportMenuItem) menuItem, item -> _۠ۧۥ(context, item));
+        return menuItemMap.computeIfAbsent((SupportMenuItem) menuItem, item -> wrapMenuItem(context, item));
     }
 
     public final SubMenu c(SubMenu subMenu) {
         if (!(subMenu instanceof SupportSubMenu)) return subMenu;
         if (subMenuMap == null) subMenuMap = new HashMap<>();
-        return subMenuMap.computeIfAbsent((SupportSubMenu) subMenu, sub -> _ۣ۟ۨۡ(context, sub));
+        return subMenuMap.computeIfAbsent((SupportSubMenu) subMenu, sub -> wrapSubMenu(context, sub));
     }
 
     public final void d() {

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 public class RmsHelper {
-    /** The view's Context. */
-    public static Context _۟۠ۦۧۧ(Object view) {
+    public static Context getContext(Object view) {
         return ((View) view).getContext();
     }
 }

@@ -4,8 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public class WifiHelper {
-    /** The Resources' Configuration. */
-    public static Configuration _۟ۤۤ۟ۤ(Object resources) {
+    public static Configuration getConfiguration(Object resources) {
         return ((Resources) resources).getConfiguration();
     }
 }
