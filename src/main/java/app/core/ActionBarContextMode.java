@@ -28,7 +28,7 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
      * Held weakly, so this mode alone never keeps the referenced view alive.
      */
     public WeakReference<View> viewRef;
-    public boolean titleOptional2;
+    public boolean finished;
 
     // Binds the native implementations of this class.
     static {
@@ -36,16 +36,16 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
     }
 
     /**
-     * The menu is built from the context of mContextView, so that view must be supplied; the
+     * The menu is built from the context of contextView, so that view must be supplied; the
      * callback and floating flag are stored as given.
      */
-    public ActionBarContextMode(Context context, ActionBarContextView mContextView,
+    public ActionBarContextMode(Context context, ActionBarContextView contextView,
                                 Callback callback, boolean isFloating) {
         this.context = context;
-        this.contextView = mContextView;
+        this.contextView = contextView;
         this.callback = callback;
         // The new menu goes through the native helper with the value 1 before being stored.
-        this.menu = setDefaultShowAsAction(new android.support.v7.view.menu.e(RmsHelper.getContext(mContextView)), 1);
+        this.menu = setDefaultShowAsAction(new android.support.v7.view.menu.e(RmsHelper.getContext(contextView)), 1);
         // Must follow the assignment above, because it passes the stored menu; run earlier, it
         // would pass null.
         setCallback(this.menu, this);
@@ -91,9 +91,8 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
 
     @Override
     public void c() {
-        // titleOptional2 is this mode's finished flag.
-        if (titleOptional2) return;
-        titleOptional2 = true;
+        if (finished) return;
+        finished = true;
         contextView.sendAccessibilityEvent(32);
         callback.onDestroyActionMode(this);
     }

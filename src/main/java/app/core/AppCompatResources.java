@@ -21,7 +21,7 @@ public final class AppCompatResources {
      * Weak keys let an entry go once its Context is otherwise unreachable; WeakHashMap is not
      * thread-safe.
      */
-    public static final WeakHashMap<Context, SparseArray<ColorStateEntry>> drawableCache;
+    public static final WeakHashMap<Context, SparseArray<ColorStateEntry>> colorStateCache;
     /**
      * Each thread gets its own TypedValue; it is null until first set on that thread.
      */
@@ -32,14 +32,14 @@ public final class AppCompatResources {
         // Called before the fields below are assigned, so they are still null while it runs.
         Protect.classes2Init0(149);
         typedValueHolder = new ThreadLocal<>();
-        drawableCache = new WeakHashMap<>(0);
+        colorStateCache = new WeakHashMap<>(0);
         cacheLock = new Object();
     }
 
     public static void a(Context context, int resId, ColorStateList colorStateList) {
         synchronized (cacheLock) {
-            SparseArray<ColorStateEntry> entries = drawableCache.get(context);
-            if (entries == null) drawableCache.put(context, entries = new SparseArray<>());
+            SparseArray<ColorStateEntry> entries = colorStateCache.get(context);
+            if (entries == null) colorStateCache.put(context, entries = new SparseArray<>());
             // A copy, since the context's own Configuration changes in place.
             entries.put(resId, new ColorStateEntry(colorStateList,
                     new Configuration(context.getResources().getConfiguration())));
@@ -49,7 +49,7 @@ public final class AppCompatResources {
     @Nullable
     public static ColorStateList b(Context context, int resId) {
         synchronized (cacheLock) {
-            SparseArray<ColorStateEntry> entries = drawableCache.get(context);
+            SparseArray<ColorStateEntry> entries = colorStateCache.get(context);
             ColorStateEntry entry = entries != null ? entries.get(resId) : null;
             if (entry == null) return null;
             if (entry.configuration.equals(context.getResources().getConfiguration())) return entry.colorStateList;
