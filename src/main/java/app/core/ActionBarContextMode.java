@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import cxk.dcc.Protect;
 
@@ -44,8 +45,8 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
-        // The new menu goes through the native helper with the value 1 before being stored.
-        this.menu = setDefaultShowAsAction(new android.support.v7.view.menu.e(RmsHelper.getContext(contextView)), 1);
+        this.menu = setDefaultShowAsAction(new android.support.v7.view.menu.e(RmsHelper.getContext(contextView)),
+                MenuItem.SHOW_AS_ACTION_IF_ROOM);
         // Must follow the assignment above, because it passes the stored menu; run earlier, it
         // would pass null.
         setCallback(this.menu, this);
@@ -93,7 +94,7 @@ public class ActionBarContextMode extends ActionModeBase implements android.supp
     public void c() {
         if (finished) return;
         finished = true;
-        contextView.sendAccessibilityEvent(32);
+        contextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         callback.onDestroyActionMode(this);
     }
 

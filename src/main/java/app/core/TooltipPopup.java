@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.support.annotation.RestrictTo;
 import android.view.Gravity;
@@ -40,17 +41,18 @@ public class TooltipPopup {
         mContentView = LayoutInflater.from(context).inflate(R.layout.tooltip, null);
         // Null if the layout has no message view; a view of another type throws
         // ClassCastException.
-        mMessageView = (TextView) mContentView.findViewById(R.id.message);
+        mMessageView = mContentView.findViewById(R.id.message);
         // The class name is the window title, which names the window in window-manager listings.
         mLayoutParams.setTitle(getClass().getSimpleName());
         mLayoutParams.packageName = context.getPackageName();
         // Sub-panel window that wraps its content, is translucent and takes no focus or touches
-        mLayoutParams.type = 1002;
-        mLayoutParams.width = -2;
-        mLayoutParams.height = -2;
-        mLayoutParams.format = -3;
+        mLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
+        mLayoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        mLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        mLayoutParams.format = PixelFormat.TRANSLUCENT;
         mLayoutParams.windowAnimations = R.style.TooltipAnimation;
-        mLayoutParams.flags = 24;
+        mLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
     }
 
     public static View b(View view) {
